@@ -1,10 +1,11 @@
 package com.h5g.math;
 
+import java.security.SecureRandom;
 import java.util.Random;
 
 public abstract class SlotEngine {
 
-    private Random rng = new Random();
+    private Random rng = new SecureRandom();
     private int numberOfStops;
     private byte[][] reelStrips;
     private byte[][] bonusReelStrips;

@@ -7,7 +7,7 @@ import com.h5g.math.util.beans.SpinRecord;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-// Stands in for the game server, which is not here: sets up a sample game and plays one.
+// Stands in for the game server: sets up a sample game and plays one.
 public class Example {
 
     public static SinbadAndTheSultanOfFire createEngine() {
