@@ -7,7 +7,7 @@ import com.h5g.math.util.beans.SpinRecord;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-// Stands in for the game server: sets up a sample game and plays one.
+// Stands in for the game server: sets up a sample game, plays one.
 public class Example {
 
     public static SinbadAndTheSultanOfFire createEngine() {
@@ -27,7 +27,7 @@ public class Example {
         for (int combination = 0; combination < 16807; combination++) {
             int[] line = {combination % 7, combination / 7 % 7, combination / 49 % 7, combination / 343 % 7, combination / 2401};
             int count = 1;
-            while (count < 5 && line[count] == line[0]) {
+            while (count < line.length && line[count] == line[0]) {
                 count++;
             }
             paytable[line[0]][line[1]][line[2]][line[3]][line[4]] = (count < pays[line[0]].length && pays[line[0]][count] > 0) ? new EvalStruct[] {new EvalStruct(line[0], count, 0, 0)} : new EvalStruct[0];
